@@ -62,7 +62,7 @@ public class DiamondbarItem extends GodDogWorldModElements.ModElement {
 	 * Velocity updates with an update interval of 1 send the projectile's motion to clients every
 	 * tick. The hitbox is 0.5 by 0.5.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_diamondbar").setRegistryName("projectile_diamondbar");
 	public DiamondbarItem(GodDogWorldModElements instance) {
