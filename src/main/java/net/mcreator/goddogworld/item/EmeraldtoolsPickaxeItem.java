@@ -26,8 +26,7 @@ public class EmeraldtoolsPickaxeItem extends GodDogWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// A new tier object is built for each item. Here the fourth value is 2, where the other
-		// emerald tools return 4.
+		// A new tier object is built for each item.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
@@ -42,7 +41,7 @@ public class EmeraldtoolsPickaxeItem extends GodDogWorldModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return 2;
+				return 4;
 			}
 
 			public int func_200927_e() {

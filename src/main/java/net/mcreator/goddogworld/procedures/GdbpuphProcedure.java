@@ -30,7 +30,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class GdbpuphProcedure {
 	/**
 	 * Tiers map to items as 0 to DogbackpackItem, 1 to Db1i, 2 to Db2i, 4 to Db3i, 8 to Db4i, 16
-	 * to Db5i, 32 to Db6i and 65 to Db7i. Any other tier, such as 3 or 64, only sends "ERROR" from
+	 * to Db5i, 32 to Db6i and 64 to Db7i. Any other tier, such as 3 or 65, only sends "ERROR" from
 	 * the server side. Whatever branch runs, the upgrade counter is reset at the end.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -369,8 +369,8 @@ public class GdbpuphProcedure {
 				}
 			}
 		} else if ((entity.getCapability(GodDogWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new GodDogWorldModVariables.PlayerVariables())).goddogbackpackupmax == 65) {
-			// Tier 65 is the top tier. Its backpack is kept in hand and nothing is swapped out.
+				.orElse(new GodDogWorldModVariables.PlayerVariables())).goddogbackpackupmax == 64) {
+			// Tier 64 is the top tier. Its backpack is kept in hand and nothing is swapped out.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == Db7iItem.block) {
 				// The message is sent only from the server side, so the client-side run of this
