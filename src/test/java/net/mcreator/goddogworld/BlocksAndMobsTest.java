@@ -204,20 +204,7 @@ class BlocksAndMobsTest {
 			assertFalse(granted(host));
 			world.func_175656_a(at(station, d.func_177958_n(), d.func_177956_o(), d.func_177952_p()), blocks.get(d).func_176223_P());
 		}
-		host.player.field_71134_c.useItemOn(station, Hand.MAIN_HAND);
-		assertSame(OkItem.block, slot3(world, station));
-		assertTrue(granted(host));
-	}
-
-	@Test
-	void stationGrantsOnlyAPlayerWithinTwoBlocks() {
-		Host host = new Host();
-		ServerWorld world = host.server.func_241755_D_();
-		BlockPos station = new BlockPos(2, 64, 0);
-		world.func_175656_a(station, EarthEnergyAggregationStationBlock.block.func_176223_P());
-		Map<BlockPos, Block> blocks = new HashMap<>();
-		for (BlockPos d : structure(blocks))
-			world.func_175656_a(at(station, d.func_177958_n(), d.func_177956_o(), d.func_177952_p()), blocks.get(d).func_176223_P());
+		// Whole: Ok, granted only to a player within 2 blocks.
 		host.player.func_70107_b(6.5, 64, 0.5);
 		host.player.field_71134_c.useItemOn(station, Hand.MAIN_HAND);
 		assertSame(OkItem.block, slot3(world, station));
