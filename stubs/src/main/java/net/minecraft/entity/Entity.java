@@ -38,10 +38,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return id;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -70,10 +66,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
-	}
-
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vector3d(x, y, z));
 	}
 
 	public void func_70024_g(double x, double y, double z) {

@@ -15,16 +15,8 @@ public enum EquipmentSlotType {
 		this.name = name;
 	}
 
-	public EquipmentSlotType.Group func_188453_a() {
-		return group;
-	}
-
 	public int func_188454_b() {
 		return index;
-	}
-
-	public String func_188450_d() {
-		return name;
 	}
 
 	public enum Group {

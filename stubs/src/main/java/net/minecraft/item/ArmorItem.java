@@ -43,14 +43,6 @@ public class ArmorItem extends Item {
 		return field_200882_e;
 	}
 
-	public int func_200881_e() {
-		return damageReduceAmount;
-	}
-
-	public float func_234657_f_() {
-		return toughness;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return field_200882_e.func_200900_a();

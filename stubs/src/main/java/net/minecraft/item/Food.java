@@ -6,34 +6,12 @@ public class Food {
 	private final float saturation;
 	private final boolean meat;
 	private final boolean alwaysEdible;
-	private final boolean fast;
 
-	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible, boolean fast) {
+	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible) {
 		this.hunger = hunger;
 		this.saturation = saturation;
 		this.meat = meat;
 		this.alwaysEdible = alwaysEdible;
-		this.fast = fast;
-	}
-
-	public int func_221466_a() {
-		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
-	}
-
-	public boolean func_221467_c() {
-		return meat;
-	}
-
-	public boolean func_221468_d() {
-		return alwaysEdible;
-	}
-
-	public boolean func_221465_e() {
-		return fast;
 	}
 
 	public static class Builder {
@@ -41,7 +19,6 @@ public class Food {
 		private float saturation;
 		private boolean meat;
 		private boolean alwaysEdible;
-		private boolean fast;
 
 		public Food.Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -63,13 +40,8 @@ public class Food {
 			return this;
 		}
 
-		public Food.Builder func_221457_c() {
-			this.fast = true;
-			return this;
-		}
-
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat, alwaysEdible, fast);
+			return new Food(hunger, saturation, meat, alwaysEdible);
 		}
 	}
 }

@@ -29,8 +29,4 @@ public class CooldownTracker {
 	public void func_185145_a(Item item, int ticks) {
 		cooldowns.put(item, new int[]{this.ticks, this.ticks + ticks});
 	}
-
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
 }

@@ -16,8 +16,4 @@ public class DamageSource {
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
 		return new DamageSource("arrow", shooter);
 	}
-
-	public Entity func_76346_g() {
-		return source;
-	}
 }

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -92,18 +91,16 @@ public class ModLoader {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class on the class path");
 		String modid = modClass.getAnnotation(Mod.class).value();
-		// The scan: every class- and field-level annotation of the classes under the @Mod class's package.
+		// The scan: every class-level annotation of the classes under the @Mod class's package.
 		ModFileScanData scan = new ModFileScanData();
 		List<Field> fields = new ArrayList<>();
 		for (String name : classes(roots, modClass.getPackage().getName().replace('.', '/') + "/", null)) {
 			Class<?> c = Class.forName(name, false, loader);
 			for (Annotation a : c.getDeclaredAnnotations())
-				scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.TYPE, Type.getType(c), c.getName()));
+				scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), Type.getType(c)));
 			for (Field f : c.getDeclaredFields())
-				for (Annotation a : f.getDeclaredAnnotations()) {
-					scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.FIELD, Type.getType(c), f.getName()));
+				if (f.getDeclaredAnnotations().length > 0)
 					fields.add(f);
-				}
 		}
 		ModList.get().files.put(modid, new ModFileInfo(new ModFile(scan)));
 		CapabilityManager.INSTANCE.injectCapabilities(fields.stream().filter(f -> f.isAnnotationPresent(CapabilityInject.class)).collect(Collectors.toList()));

@@ -52,10 +52,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		messages.add(message);
 	}

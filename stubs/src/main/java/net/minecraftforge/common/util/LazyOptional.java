@@ -50,10 +50,4 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		return isPresent() ? getValue() : other;
 	}
-
-	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-		if (!isPresent())
-			throw exceptionSupplier.get();
-		return getValue();
-	}
 }

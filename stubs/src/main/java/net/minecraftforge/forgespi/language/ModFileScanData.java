@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.forgespi.language.ModFileScanData.
 package net.minecraftforge.forgespi.language;
 
-import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,30 +15,18 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType, clazz;
-		private final ElementType targetType;
-		private final String memberName;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName) {
+		public AnnotationData(Type annotationType, Type clazz) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.clazz = clazz;
-			this.memberName = memberName;
 		}
 
 		public Type getAnnotationType() {
 			return annotationType;
 		}
 
-		public ElementType getTargetType() {
-			return targetType;
-		}
-
 		public Type getClassType() {
 			return clazz;
-		}
-
-		public String getMemberName() {
-			return memberName;
 		}
 	}
 }

@@ -27,11 +27,6 @@ public class TextFieldWidget extends Widget {
 		return text;
 	}
 
-	public void func_146180_a(String value) {
-		text = value.length() > maxLength ? value.substring(0, maxLength) : value;
-		func_146190_e(text.length());
-	}
-
 	public void func_146191_b(String value) {
 		StringBuilder in = new StringBuilder();
 		for (char c : value.toCharArray()) {

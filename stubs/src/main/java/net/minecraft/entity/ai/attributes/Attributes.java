@@ -6,7 +6,6 @@ public class Attributes {
 	public static final Attribute field_233819_b_ = make("generic.follow_range", 32.0);
 	public static final Attribute field_233820_c_ = make("generic.knockback_resistance", 0.0);
 	public static final Attribute field_233821_d_ = make("generic.movement_speed", 0.7);
-	public static final Attribute field_233822_e_ = make("generic.flying_speed", 0.4);
 	public static final Attribute field_233823_f_ = make("generic.attack_damage", 2.0);
 	public static final Attribute field_233824_g_ = make("generic.attack_knockback", 0.0);
 	public static final Attribute field_233825_h_ = make("generic.attack_speed", 4.0);
