@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.goddogworld.GodDogWorldModElements;
 import net.mcreator.goddogworld.itemgroup.GoddogworlditemItemGroup;
 import net.mcreator.goddogworld.procedures.BlackrockCoreTalismanDangWuPinChuXianZaiWuPinLanShiProcedure;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -32,21 +31,6 @@ public class BlackrockCoreTalismanItem extends GodDogWorldModElements.ModElement
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(GoddogworlditemItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("blackrockcoretalisman");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.goddogworld.GodDogWorldModElements;
 import net.mcreator.goddogworld.gui.BlackstonebagguiGui;
 import net.mcreator.goddogworld.itemgroup.GoddogworlditemItemGroup;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -42,21 +41,6 @@ public class BlackstonebagItem extends GodDogWorldModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(GoddogworlditemItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("blackstonebag");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.goddogworld.GodDogWorldModElements;
 import net.mcreator.goddogworld.gui.Dbb5Gui;
 import net.mcreator.goddogworld.itemgroup.GoddogworldtoolItemGroup;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -50,21 +49,6 @@ public class Db4iItem extends GodDogWorldModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(GoddogworldtoolItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
 			setRegistryName("db4i");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 
 		@Override

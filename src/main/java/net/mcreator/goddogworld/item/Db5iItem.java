@@ -2,7 +2,6 @@ package net.mcreator.goddogworld.item;
 
 import net.mcreator.goddogworld.GodDogWorldModElements;
 import net.mcreator.goddogworld.itemgroup.GoddogworldtoolItemGroup;
-import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
@@ -34,21 +33,6 @@ public class Db5iItem extends GodDogWorldModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(GoddogworldtoolItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
 			setRegistryName("db5i");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 
 		@Override

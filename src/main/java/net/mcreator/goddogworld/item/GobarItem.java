@@ -3,7 +3,6 @@ package net.mcreator.goddogworld.item;
 import net.mcreator.goddogworld.GodDogWorldModElements;
 import net.mcreator.goddogworld.entity.renderer.GobarRenderer;
 import net.mcreator.goddogworld.itemgroup.GoddogworldcombatItemGroup;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -47,21 +46,6 @@ public class GobarItem extends GodDogWorldModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(GoddogworldcombatItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("gobar");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 	}
 

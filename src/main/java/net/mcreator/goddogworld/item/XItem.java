@@ -1,9 +1,7 @@
 package net.mcreator.goddogworld.item;
 
 import net.mcreator.goddogworld.GodDogWorldModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -25,21 +23,6 @@ public class XItem extends GodDogWorldModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("x");
-		}
-
-		@Override
-		public int func_77619_b() {
-			return 0;
-		}
-
-		@Override
-		public int func_77626_a(ItemStack itemstack) {
-			return 0;
-		}
-
-		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 1F;
 		}
 	}
 }
