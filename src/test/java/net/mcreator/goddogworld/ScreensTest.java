@@ -297,25 +297,38 @@ class ScreensTest {
 	}
 
 	@Test
-	void lightingWorkbenchShowsAndChangesLong() {
+	void lightingWorkbenchShowsAndChangesLongOnBothSides() {
 		Host host = new Host();
 		place(LightingworkbenchBlock.block).accept(host);
 		assertTrue(screen() instanceof LightingworkbenchguiGuiWindow);
 		TileEntity tile = host.server.func_241755_D_().func_175625_s(AT);
-		tile.getTileData().func_74780_a("long", 2);
+		TileEntity seen = mc().field_71441_e.func_175625_s(AT);
+		assertNotSame(tile, seen);
 		tile.getTileData().func_74780_a("need", 7);
-		tile.getTileData().func_74780_a("longg", 5);
 		click("+");
+		click("+");
+		click("-");
 		List<String> drawn = render();
-		assertTrue(drawn.containsAll(Arrays.asList("3.0", "7.0", "5.0")), drawn.toString());
-		assertEquals(3, tile.getTileData().func_74769_h("long"));
-		for (int i = 0; i < 5; i++)
+		assertTrue(drawn.containsAll(Arrays.asList("1.0", "0.0")) && !drawn.contains("7.0"), drawn.toString());
+		assertEquals(1, tile.getTileData().func_74769_h("long"));
+		assertEquals(1, seen.getTileData().func_74769_h("long"));
+		assertEquals(0, seen.getTileData().func_74769_h("need"));
+		for (int i = 0; i < 4; i++)
 			click("-");
 		assertEquals(0, tile.getTileData().func_74769_h("long"));
-		drawn = render();
-		assertTrue(drawn.containsAll(Arrays.asList("0.0", "7.0", "5.0")), drawn.toString());
+		assertEquals(0, seen.getTileData().func_74769_h("long"));
 		click("ok!");
 		assertEquals(0, tile.getTileData().func_74769_h("long"));
+		// A second workbench keeps its own long.
+		click("+");
+		BlockPos other = new BlockPos(2, 64, 3);
+		host.server.func_241755_D_().func_175656_a(other, LightingworkbenchBlock.block.func_176223_P());
+		host.player.field_71134_c.useItemOn(other, Hand.MAIN_HAND);
+		click("+");
+		click("+");
+		assertEquals(1, tile.getTileData().func_74769_h("long"));
+		assertEquals(2, mc().field_71441_e.func_175625_s(other).getTileData().func_74769_h("long"));
+		assertEquals(2, host.server.func_241755_D_().func_175625_s(other).getTileData().func_74769_h("long"));
 	}
 
 	@Test

@@ -118,8 +118,8 @@ public class LightingworkbenchguiGui extends GodDogWorldModElements.ModElement {
 		World world = entity.field_70170_p;
 		if (!world.func_175667_e(new BlockPos(x, y, z)))
 			return;
-		// Only the server changes the tile data; the block update carries it to the client.
-		if ((buttonID == 0 || buttonID == 1) && !world.field_72995_K) {
+		// Both sides change the tile data: the window runs this on the client and sends it to the server.
+		if (buttonID == 0 || buttonID == 1) {
 			BlockPos _bp = new BlockPos(x, y, z);
 			TileEntity _tileEntity = world.func_175625_s(_bp);
 			BlockState _bs = world.func_180495_p(_bp);

@@ -68,11 +68,8 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	// A block update carries tile data only in the tile's update packet, and no tile here sends one.
 	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		World client = client();
-		TileEntity tile = func_175625_s(pos);
-		if (client != null && tile != null && client.func_175625_s(pos) != null)
-			client.func_175625_s(pos).copyTileDataFrom(tile);
 	}
 
 	protected World client() {
