@@ -209,6 +209,17 @@ class ScreensTest {
 			assertEquals(1, kept.func_190916_E());
 			assertNotSame(held, kept);
 		}
+		// From the off hand, the backpack used gets its slot 64 and the main hand stays as it was.
+		ItemStack main = new ItemStack(BlackstoneItem.block, 5), off = new ItemStack(Db2iItem.block);
+		host.player.func_184611_a(Hand.OFF_HAND, off);
+		host.player.func_184611_a(Hand.MAIN_HAND, main);
+		host.player.field_71134_c.useItem(Hand.OFF_HAND);
+		assertSame(Dbb3GuiWindow.class, screen().getClass());
+		assertSame(Db2iItem.block, slots(off).getStackInSlot(64).func_77973_b());
+		assertSame(main, host.player.func_184614_ca());
+		assertEquals(5, main.func_190916_E());
+		host.player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
+		use(Db4iItem.block).accept(host);
 		// Tier 8 holds Db4i; its slot 64 holds the next backpack.
 		((IItemHandlerModifiable) slots(host.player.func_184614_ca())).setStackInSlot(64, new ItemStack(Db5iItem.block));
 		tier(host, 8, 8);

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.goddogworld.GodDogWorldModElements;
+import net.mcreator.goddogworld.item.Db2iItem;
 import net.mcreator.goddogworld.procedures.Dbb1CiJieMianKaiQiShiProcedure;
 import net.mcreator.goddogworld.procedures.GdbpuphProcedure;
 import net.minecraft.client.gui.ScreenManager;
@@ -70,9 +71,9 @@ public class Dbb3Gui extends GodDogWorldModElements.ModElement {
 				this.y = pos.func_177956_o();
 				this.z = pos.func_177952_p();
 			}
-			// Opening on the server stores the held backpack in its own slot 64.
+			// Opening on the server stores the backpack used, from either hand, in its own slot 64.
 			if (!this.world.field_72995_K)
-				Dbb1CiJieMianKaiQiShiProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", this.entity.func_184614_ca())).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+				Dbb1CiJieMianKaiQiShiProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", this.entity.func_184614_ca().func_77973_b() == Db2iItem.block ? this.entity.func_184614_ca() : this.entity.func_184592_cb())).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 
 		public Map<Integer, Slot> get() {
