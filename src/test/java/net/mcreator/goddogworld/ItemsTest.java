@@ -7,9 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.common.collect.Multimap;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -76,8 +75,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -130,18 +127,15 @@ class ItemsTest {
 			assertEquals(t[3], item.func_77619_b(), name);
 			assertTrue(item.func_82789_a(stack, new ItemStack((Item) t[4])), name);
 			assertFalse(item.func_82789_a(stack, new ItemStack(BlackstoneItem.block)), name);
-			Multimap<Attribute, AttributeModifier> main = item.func_111205_h(EquipmentSlotType.MAINHAND);
-			assertEquals((double) t[5], amount(main, Attributes.field_233823_f_), 1e-6, name);
-			assertEquals((double) t[6], amount(main, Attributes.field_233825_h_), 1e-6, name);
-			assertTrue(item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty(), name);
+			assertAttack(host.player, Hand.OFF_HAND, stack, 1, 4, name);
+			assertAttack(host.player, Hand.MAIN_HAND, stack, 1 + (double) t[5], 4 + (double) t[6], name);
 			List<String> tip = tooltip(item, host.player.field_70170_p);
 			assertEquals(WORLD_LINE, tip.get(tip.size() - 1), name);
 		}
 	}
 
 	@Test
-	void armorTakesItsMaterialPerSlot() {
-		Host host = new Host();
+	void armorIsPutOnByRightClickAndReachesTheWearer() {
 		// material's items, durability factor, defence feet/legs/chest/head, enchantability, toughness, knockback resistance, repair, texture
 		Object[][] sets = {{new Item[]{AmethystarmorItem.boots, AmethystarmorItem.legs, AmethystarmorItem.body, AmethystarmorItem.helmet}, 53, new int[]{7, 10, 12, 7}, 19, 4.5, 0.5,
 				AmeItem.block, "a__-_fu_zhi__layer_"},
@@ -153,20 +147,28 @@ class ItemsTest {
 						CitrineItem.block, "c__-_fu_zhi__layer_"}};
 		EquipmentSlotType[] slots = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
 		int[] base = {13, 15, 16, 11};
+		Host host = null;
 		for (Object[] set : sets) {
+			host = new Host();
+			ServerPlayerEntity player = host.player;
+			int armor = 0;
 			for (int i = 0; i < 4; i++) {
 				ArmorItem item = (ArmorItem) ((Item[]) set[0])[i];
 				String name = item.getRegistryName().toString();
 				ItemStack stack = new ItemStack(item);
-				assertSame(slots[i], item.func_185083_B_(), name);
 				assertEquals(base[i] * (int) set[1], stack.func_77958_k(), name);
-				Multimap<Attribute, AttributeModifier> mods = item.func_111205_h(slots[i]);
-				assertEquals(((int[]) set[2])[i], amount(mods, Attributes.field_233826_i_), 1e-6, name);
-				assertEquals((double) set[4], amount(mods, Attributes.field_233827_j_), 1e-6, name);
-				assertEquals((double) set[5], amount(mods, Attributes.field_233820_c_), 1e-6, name);
-				assertTrue(item.func_111205_h(slots[(i + 1) % 4]).isEmpty(), name);
+				// Right-click puts it on with the material's sound; worn pieces add up on the wearer.
+				player.func_184611_a(Hand.MAIN_HAND, stack);
+				player.field_70170_p.sounds.clear();
+				assertEquals(ActionResultType.SUCCESS, player.field_71134_c.useItem(Hand.MAIN_HAND), name);
+				assertTrue(player.func_184614_ca().func_190926_b(), name);
+				assertSame(item, player.func_184582_a(slots[i]).func_77973_b(), name);
+				assertEquals(Arrays.asList(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"))), player.field_70170_p.sounds, name);
+				armor += ((int[]) set[2])[i];
+				assertEquals(armor, player.func_233637_b_(Attributes.field_233826_i_), 1e-6, name);
+				assertEquals((i + 1) * (double) set[4], player.func_233637_b_(Attributes.field_233827_j_), 1e-6, name);
+				assertEquals((i + 1) * (double) set[5], player.func_233637_b_(Attributes.field_233820_c_), 1e-6, name);
 				assertEquals(set[3], item.func_77619_b(), name);
-				assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond")), item.func_200880_d().func_200899_b(), name);
 				assertTrue(item.func_82789_a(stack, new ItemStack((Item) set[6])), name);
 				assertFalse(item.func_82789_a(stack, new ItemStack(BlackstoneItem.block)), name);
 				String texture = item.getArmorTexture(stack, host.player, slots[i], null);
@@ -176,6 +178,12 @@ class ItemsTest {
 				assertEquals(WORLD_LINE, tip.get(tip.size() - 1), name);
 			}
 		}
+		// A piece whose slot is taken stays in the hand.
+		ItemStack spare = new ItemStack(CitrinearmorItem.helmet);
+		host.player.func_184611_a(Hand.MAIN_HAND, spare);
+		assertEquals(ActionResultType.FAIL, host.player.field_71134_c.useItem(Hand.MAIN_HAND));
+		assertSame(spare, host.player.func_184614_ca());
+		assertEquals(1, spare.func_190916_E());
 	}
 
 	// bar, projectile type, damage, cooldown ticks, tooltip cooldown
@@ -194,10 +202,8 @@ class ItemsTest {
 			Item bar = (Item) b[0];
 			String name = bar.getRegistryName().toString();
 			int cooldown = (int) b[3];
-			Multimap<Attribute, AttributeModifier> main = bar.func_111205_h(EquipmentSlotType.MAINHAND);
-			assertEquals((double) b[2], amount(main, Attributes.field_233823_f_), 1e-6, name);
-			assertEquals(-2.4, amount(main, Attributes.field_233825_h_), 1e-6, name);
-			assertTrue(bar.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty(), name);
+			assertAttack(player, Hand.OFF_HAND, new ItemStack(bar), 1, 4, name);
+			assertAttack(player, Hand.MAIN_HAND, new ItemStack(bar), 1 + (double) b[2], 4 - 2.4, name);
 			List<String> tip = tooltip(bar, world);
 			assertEquals("\u00A75Cooldown:" + b[4], tip.get(0), name);
 			assertEquals(WORLD_LINE, tip.get(tip.size() - 1), name);
@@ -359,9 +365,13 @@ class ItemsTest {
 		return new ArrayList<>(world.func_175647_a(AbstractArrowEntity.class, new AxisAlignedBB(-1e4, -1e4, -1e4, 1e4, 1e4, 1e4), e -> !e.field_70128_L));
 	}
 
-	private static double amount(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute) {
-		assertEquals(1, modifiers.get(attribute).size(), attribute.toString());
-		return modifiers.get(attribute).iterator().next().func_111164_d();
+	// Holds the stack in that hand alone and reads the player's attack damage and speed.
+	private static void assertAttack(ServerPlayerEntity player, Hand hand, ItemStack stack, double damage, double speed, String name) {
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
+		player.func_184611_a(hand, stack);
+		assertEquals(damage, player.func_233637_b_(Attributes.field_233823_f_), 1e-6, name);
+		assertEquals(speed, player.func_233637_b_(Attributes.field_233825_h_), 1e-6, name);
 	}
 
 	private static List<String> tooltip(Item item, World world) {

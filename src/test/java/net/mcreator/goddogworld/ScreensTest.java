@@ -25,6 +25,7 @@ import net.mcreator.goddogworld.entity.BlackstoneshoperEntity;
 import net.mcreator.goddogworld.entity.DoggybigEntity;
 import net.mcreator.goddogworld.entity.DoggysmallEntity;
 import net.mcreator.goddogworld.gui.BlackstonebagguiGui;
+import net.mcreator.goddogworld.gui.BlackstonebagguiGuiWindow;
 import net.mcreator.goddogworld.gui.BssGuiWindow;
 import net.mcreator.goddogworld.gui.CfmguiGuiWindow;
 import net.mcreator.goddogworld.gui.Dbb3GuiWindow;
@@ -343,7 +344,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void everyScreenDrawsCentredAndClosesOnEscape() {
+	void everyScreenDrawsCentredAndClosesOnEscapeAndE() {
 		Host host = new Host();
 		mc().func_147108_a(null);
 		Object[][] screens = { { rightClick(BlackstoneshoperEntity.entity), "bss", "black stone shoper(黑石商店)" },
@@ -368,10 +369,16 @@ class ScreensTest {
 			assertEquals((s.field_230708_k_ - b[2]) / 2, b[0], name);
 			assertEquals((s.field_230709_l_ - b[3]) / 2, b[1], name);
 			assertTrue(drawn.contains(row[2]), name + drawn);
-			for (int key : new int[] { 65, 69, 257 })
+			for (int key : new int[] { 65, 257 })
 				s.func_231046_a_(key, 0, 0);
 			assertSame(s, screen(), name);
 			assertTrue(s.func_231046_a_(256, 0, 0));
+			assertNull(screen(), name);
+			assertFalse(mc().field_195559_v.repeatEvents, name);
+			assertSame(host.player.field_71069_bz, host.player.field_71070_bA, name);
+			// The inventory key closes it on both sides too.
+			open.accept(host);
+			assertTrue(screen().func_231046_a_(69, 0, 0), name);
 			assertNull(screen(), name);
 			assertFalse(mc().field_195559_v.repeatEvents, name);
 			assertSame(host.player.field_71069_bz, host.player.field_71070_bA, name);
@@ -386,6 +393,9 @@ class ScreensTest {
 		assertTrue(render().contains("take out"));
 		screen().func_231044_a_(field.x + 1, field.y + 1, 0);
 		screen().func_231042_a_('5', 0);
+		// The focused field takes E, so the screen stays open.
+		screen().func_231046_a_(69, 0, 0);
+		assertTrue(screen() instanceof BlackstonebagguiGuiWindow);
 		List<String> drawn = render();
 		assertTrue(drawn.contains("5") && !drawn.contains("take out"), drawn.toString());
 		screen().func_231046_a_(259, 0, 0);

@@ -6,16 +6,20 @@ import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -32,7 +36,7 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		this.attributes = map != null ? map : func_233639_cI_().func_233813_a_();
-		this.health = func_110138_aP();
+		this.health = (float) attributes.func_233804_a_(Attributes.field_233818_a_);
 	}
 
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
@@ -40,8 +44,13 @@ public abstract class LivingEntity extends Entity {
 				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
 	}
 
+	// The base value plus the modifiers (all additions) of what is worn and held, each for the slot it is in.
 	public double func_233637_b_(Attribute attribute) {
-		return attributes.func_233804_a_(attribute);
+		double value = attributes.func_233804_a_(attribute);
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(attribute))
+				value += modifier.func_111164_d();
+		return value;
 	}
 
 	public float func_110143_aJ() {
@@ -89,6 +98,14 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
+		equipSound(slot, stack);
+	}
+
+	// A piece of armor put into its own slot plays its material's equip sound.
+	protected void equipSound(EquipmentSlotType slot, ItemStack stack) {
+		Item item = stack.func_77973_b();
+		if (item instanceof ArmorItem && ((ArmorItem) item).func_185083_B_() == slot)
+			field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), ((ArmorItem) item).func_200880_d().func_200899_b(), SoundCategory.PLAYERS, 1, 1);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

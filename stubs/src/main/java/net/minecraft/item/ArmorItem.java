@@ -9,7 +9,12 @@ import java.util.UUID;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
@@ -33,6 +38,17 @@ public class ArmorItem extends Item {
 		if (field_234655_c_ > 0)
 			builder.put(Attributes.field_233820_c_, new AttributeModifier(uuid, "Armor knockback resistance", field_234655_c_, AttributeModifier.Operation.ADDITION));
 		this.modifiers = builder.build();
+	}
+
+	// Right-click puts the piece into its armor slot when that slot is empty.
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		ItemStack stack = player.func_184586_b(hand);
+		if (!player.func_184582_a(field_77881_a).func_190926_b())
+			return new ActionResult<>(ActionResultType.FAIL, stack);
+		player.func_184201_a(field_77881_a, stack.func_77946_l());
+		stack.func_190920_e(0);
+		return new ActionResult<>(ActionResultType.SUCCESS, stack);
 	}
 
 	public EquipmentSlotType func_185083_B_() {

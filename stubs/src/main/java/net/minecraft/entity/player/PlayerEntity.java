@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
@@ -31,6 +33,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final List<ITextComponent> messages = new ArrayList<>();
 	private final CooldownTracker cooldowns = new CooldownTracker();
 	private final String name;
+
+	// Players: attack damage 1 and attack speed 4 at base.
+	static {
+		GlobalEntityTypeAttributes.put(EntityType.field_200729_aH, func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1).func_233814_a_(Attributes.field_233825_h_).func_233813_a_());
+	}
 
 	public PlayerEntity(World world, String name) {
 		super(EntityType.field_200729_aH, world);
@@ -75,8 +82,10 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else if (slot == EquipmentSlotType.OFFHAND)
 			field_71071_by.field_184439_c.set(0, stack);
-		else
+		else {
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+			equipSound(slot, stack);
+		}
 	}
 
 	@Override

@@ -43,4 +43,15 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
 	protected void func_230459_a_(MatrixStack ms, int mouseX, int mouseY) {
 	}
+
+	// The inventory key (E) closes the container as Escape does.
+	@Override
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (super.func_231046_a_(key, scanCode, modifiers))
+			return true;
+		if (key != 69)
+			return false;
+		field_230706_i_.field_71439_g.func_71053_j();
+		return true;
+	}
 }
