@@ -36,6 +36,7 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		this.attributes = map != null ? map : func_233639_cI_().func_233813_a_();
+		// The base max health: a subclass's equipment is not set up yet, so func_110138_aP cannot be read here.
 		this.health = (float) attributes.func_233804_a_(Attributes.field_233818_a_);
 	}
 
