@@ -27,13 +27,14 @@ public class GodDogWorldModVariables {
 	public GodDogWorldModVariables(GodDogWorldModElements elements) {
 		elements.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
 				PlayerVariablesSyncMessage::handler);
-		// The capability is registered on common setup (mod bus); the attach event comes on the
-		// Forge bus, where the elements register this same instance.
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		// The capability is registered on common setup, through the static init on the mod bus,
+		// which carries no other event; the attach event comes on the Forge bus, where the
+		// elements register this instance.
+		FMLJavaModLoadingContext.get().getModEventBus().register(GodDogWorldModVariables.class);
 	}
 
 	@SubscribeEvent
-	public void init(FMLCommonSetupEvent event) {
+	public static void init(FMLCommonSetupEvent event) {
 		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
 	}
 

@@ -16,6 +16,16 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	// Every listener's event must be of this type; the mod bus takes mod-bus events only.
+	private final Class<?> eventType;
+
+	public EventBus() {
+		this(Event.class);
+	}
+
+	public EventBus(Class<?> eventType) {
+		this.eventType = eventType;
+	}
 
 	// A Class registers its static @SubscribeEvent methods, an instance its non-static ones.
 	@Override
@@ -24,6 +34,8 @@ public class EventBus implements IEventBus {
 		for (Method m : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
 			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass)
 				continue;
+			if (!eventType.isAssignableFrom(m.getParameterTypes()[0]))
+				throw new IllegalArgumentException(m + " listens for " + m.getParameterTypes()[0].getName() + ", which this bus does not carry");
 			m.setAccessible(true);
 			listeners.add(new Listener(isClass ? null : target, m));
 		}
