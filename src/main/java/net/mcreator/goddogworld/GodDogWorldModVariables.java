@@ -119,8 +119,8 @@ public class GodDogWorldModVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				// Only sent to a player's client: the client player's copy takes the server's values.
-				PlayerVariables variables = ((PlayerVariables) Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new PlayerVariables()));
+				PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PlayerVariables());
 				variables.blackstone = message.data.blackstone;
 				variables.blackstonebagamont = message.data.blackstonebagamont;
 				variables.goddogbackpackupmax = message.data.goddogbackpackupmax;

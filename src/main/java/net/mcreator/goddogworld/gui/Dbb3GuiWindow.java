@@ -89,23 +89,23 @@ public class Dbb3GuiWindow extends ContainerScreen<Dbb3Gui.GuiContainerMod> {
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "god dog backpack (\u795E\u72D7\u80CC\u5305)", (float) 80, (float) 7, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "upgrade \u5347\u7D1A\u69FD", (float) 8, (float) 7, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "+", (float) 34, (float) 24, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "shortcut \u5FEB\u6377\u6B04", (float) 272, (float) 8, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Introduction", (float) 6, (float) 136, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "god dog backpack (\u795E\u72D7\u80CC\u5305)", 80, 7, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "upgrade \u5347\u7D1A\u69FD", 8, 7, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "+", 34, 24, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "shortcut \u5FEB\u6377\u6B04", 272, 8, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Introduction", 6, 136, -12829636);
 		// The level and count values are fixed text on this screen and must match the labels at x
 		// 261.
-		this.field_230712_o_.func_238421_b_(ms, "Backpack Lv.2", (float) 6, (float) 149, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Storage 2", (float) 6, (float) 161, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "shortcut bars 0", (float) 6, (float) 172, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "upgrade slots 0", (float) 6, (float) 183, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "\u80CC\u5305\u7C21\u4ECB", (float) 261, (float) 137, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "\u795E\u72D7\u80CC\u5305 Lv.2", (float) 261, (float) 149, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "\u5132\u5B58\u7A7A\u9593 2", (float) 261, (float) 161, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "\u5FEB\u6377\u6B04\u6578 0", (float) 261, (float) 172, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "\u5347\u7D1A\u69FD\u6578 0", (float) 261, (float) 183, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "nothing!", (float) 289, (float) 24, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Backpack Lv.2", 6, 149, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Storage 2", 6, 161, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "shortcut bars 0", 6, 172, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "upgrade slots 0", 6, 183, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "\u80CC\u5305\u7C21\u4ECB", 261, 137, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "\u795E\u72D7\u80CC\u5305 Lv.2", 261, 149, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "\u5132\u5B58\u7A7A\u9593 2", 261, 161, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "\u5FEB\u6377\u6B04\u6578 0", 261, 172, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "\u5347\u7D1A\u69FD\u6578 0", 261, 183, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "nothing!", 289, 24, -12829636);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class CitrinetPickaxeItem extends GodDogWorldModElements.ModElement {
 	public void initElements() {
 		// Tier values are written out again in the shovel and sword tiers, so a change here does
 		// not reach those tools.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2731;
 			}

@@ -27,7 +27,7 @@ public class CitrinetSwordItem extends GodDogWorldModElements.ModElement {
 	public void initElements() {
 		// Tier values are written out again in the pickaxe and shovel tiers, so a change here does
 		// not reach those tools.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2731;
 			}

@@ -50,7 +50,7 @@ public class Amythystfl1Procedure {
 		double llong = 0;
 		Blocks.field_150350_a.func_176223_P();
 		// Both bounds are inclusive, so llong is 1, 2 or 3 and exactly one branch below runs.
-		llong = MathHelper.func_76136_a(new Random(), (int) (1), (int) (3));
+		llong = MathHelper.func_76136_a(new Random(), 1, 3);
 		// Starts true; any checked cell that is not air or one of the two other listed blocks sets
 		// it to false.
 		ifplace = (true);

@@ -30,7 +30,7 @@ public class BigdoggyGUIifbowProcedure {
 						.func_192105_a())) {
 			// The range 1 to 5 is inclusive, and a 5 sends nothing, so four rolls in five show a
 			// message.
-			number = MathHelper.func_76136_a(new Random(), (int) (1), (int) (5));
+			number = MathHelper.func_76136_a(new Random(), 1, 5);
 			if ((number == 1.0)) {
 				// The message is sent only on the server side, as a chat line rather than the
 				// action bar.

@@ -20,7 +20,7 @@ public class BlackrockCoreTalismanDangWuPinChuXianZaiWuPinLanShiProcedure {
 		// The effect lasts one tick at amplifier 3 with no particles, so it holds only while this
 		// keeps being called.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1, (int) 3, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 1, 3, (false), (false)));
 		{
 			// Adds 1 per call. With no capability the sum is computed from a fresh
 			// PlayerVariables, but nothing is stored.

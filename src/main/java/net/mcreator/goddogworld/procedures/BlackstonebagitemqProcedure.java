@@ -56,7 +56,7 @@ public class BlackstonebagitemqProcedure {
 		}
 		// Sums the stack sizes of BlackstonebagItem across the first 36 handler slots; loop
 		// mirrors index0 as the slot number.
-		for (int index0 = 0; index0 < (int) (36); index0++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			if (BlackstonebagItem.block == (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					// Defaults to the empty stack, so a missing item handler counts as zero; the

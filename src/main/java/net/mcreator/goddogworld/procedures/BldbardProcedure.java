@@ -47,6 +47,6 @@ public class BldbardProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (_ent instanceof PlayerEntity)
-			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(BldbarItem.block, (int) 76);
+			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(BldbarItem.block, 76);
 	}
 }

@@ -47,6 +47,6 @@ public class BlebardProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (_ent instanceof PlayerEntity)
-			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(BlebarItem.block, (int) 70);
+			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(BlebarItem.block, 70);
 	}
 }

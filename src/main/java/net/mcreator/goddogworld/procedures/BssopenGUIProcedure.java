@@ -41,8 +41,8 @@ public class BssopenGUIProcedure {
 			// Slots 3, 4, 5 and 7 always get the same items. Whatever was already in them is
 			// replaced, not merged or handed back.
 			ItemStack _setstack = new ItemStack(BlackstoneItem.block);
-			int _sltid = (int) (3);
-			_setstack.func_190920_e((int) (50));
+			int _sltid = 3;
+			_setstack.func_190920_e(50);
 			// If the entity has no item handler, or its handler is not modifiable, nothing is
 			// written and no error is reported.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -52,8 +52,8 @@ public class BssopenGUIProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(BlackstonepickaxeItem.block);
-			int _sltid = (int) (4);
-			_setstack.func_190920_e((int) (1));
+			int _sltid = 4;
+			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -61,8 +61,8 @@ public class BssopenGUIProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(Bssbuy2Item.block);
-			int _sltid = (int) (5);
-			_setstack.func_190920_e((int) (1));
+			int _sltid = 5;
+			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -70,8 +70,8 @@ public class BssopenGUIProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(Bssbuy3Item.block);
-			int _sltid = (int) (7);
-			_setstack.func_190920_e((int) (1));
+			int _sltid = 7;
+			_setstack.func_190920_e(1);
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
 					((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -84,8 +84,8 @@ public class BssopenGUIProcedure {
 		if ((ramdom) == 1) {
 			{
 				ItemStack _setstack = new ItemStack(PrimaryenergydrinkItem.block);
-				int _sltid = (int) (6);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 6;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -94,8 +94,8 @@ public class BssopenGUIProcedure {
 		} else if ((ramdom) == 2) {
 			{
 				ItemStack _setstack = new ItemStack(BlackrockAlloyTalismanItem.block);
-				int _sltid = (int) (6);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 6;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -104,8 +104,8 @@ public class BssopenGUIProcedure {
 		} else {
 			{
 				ItemStack _setstack = new ItemStack(XItem.block);
-				int _sltid = (int) (6);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 6;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -118,8 +118,8 @@ public class BssopenGUIProcedure {
 		if ((ramdom) == 1) {
 			{
 				ItemStack _setstack = new ItemStack(AdvancedEnergyDrinkItem.block);
-				int _sltid = (int) (8);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 8;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -128,8 +128,8 @@ public class BssopenGUIProcedure {
 		} else if ((ramdom) == 2) {
 			{
 				ItemStack _setstack = new ItemStack(BlackrockCoreTalismanItem.block);
-				int _sltid = (int) (8);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 8;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -138,8 +138,8 @@ public class BssopenGUIProcedure {
 		} else {
 			{
 				ItemStack _setstack = new ItemStack(XItem.block);
-				int _sltid = (int) (8);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 8;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

@@ -47,6 +47,6 @@ public class CibardProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (_ent instanceof PlayerEntity)
-			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(CibarItem.block, (int) 62);
+			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(CibarItem.block, 62);
 	}
 }

@@ -37,8 +37,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(DogbackpackItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				// Writes into the capability of the stack that was passed in. If that stack has no
 				// modifiable handler, nothing happens. Slot 64 has to be within the handler's
 				// range.
@@ -51,8 +51,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db1iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -62,8 +62,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db2iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -73,8 +73,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db3iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -84,8 +84,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db4iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -95,8 +95,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db5iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -106,8 +106,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db6iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -117,8 +117,8 @@ public class Dbb1CiJieMianKaiQiShiProcedure {
 			{
 				ItemStack _isc = (itemstack);
 				ItemStack _setstack = new ItemStack(Db7iItem.block);
-				int _sltid = (int) (64);
-				_setstack.func_190920_e((int) (1));
+				int _sltid = 64;
+				_setstack.func_190920_e(1);
 				_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

@@ -47,6 +47,6 @@ public class DiamondbarDangTouSheWuSheZhongCiFangKuaiProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (_ent instanceof PlayerEntity)
-			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(DiamondbarItem.block, (int) 100);
+			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(DiamondbarItem.block, 100);
 	}
 }

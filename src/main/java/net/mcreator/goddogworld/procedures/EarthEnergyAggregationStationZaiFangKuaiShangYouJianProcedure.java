@@ -152,13 +152,13 @@ public class EarthEnergyAggregationStationZaiFangKuaiShangYouJianProcedure {
 					// making" and leads to the OkItem write below.
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack((int) (3))).func_77973_b() != MakingItem.block) {
+			}.getItemStack(3)).func_77973_b() != MakingItem.block) {
 				{
 					// If slot 3 already holds MakingItem, this whole branch is skipped. No item is
 					// written and no player is searched.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (3);
+						final int _sltid = 3;
 						// The write replaces whatever was in slot 3 with a single item. It does
 						// not merge or return the old stack.
 						final ItemStack _setstack = new ItemStack(OkItem.block);
@@ -237,7 +237,7 @@ public class EarthEnergyAggregationStationZaiFangKuaiShangYouJianProcedure {
 														.func_192778_a(
 																new ResourceLocation("god_dog_world:absorbnaturally")))
 												.func_192107_d())
-							((ServerPlayerEntity) (ServerPlayerEntity) world
+							((ServerPlayerEntity) world
 									.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (2), y - (2), z - (2), x + (2), y + (2), z + (2)),
 											null)
 									.stream().sorted(new Object() {
@@ -272,7 +272,7 @@ public class EarthEnergyAggregationStationZaiFangKuaiShangYouJianProcedure {
 				// at most one lookup per checked block.
 				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
-					final int _sltid = (int) (3);
+					final int _sltid = 3;
 					// As with OkItem, this overwrites slot 3 with exactly one item, so repeated
 					// clicks leave the same state.
 					final ItemStack _setstack = new ItemStack(NookItem.block);

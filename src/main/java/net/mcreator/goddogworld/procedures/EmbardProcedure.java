@@ -47,6 +47,6 @@ public class EmbardProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (_ent instanceof PlayerEntity)
-			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(EmbarItem.block, (int) 86);
+			((PlayerEntity) _ent).func_184811_cZ().func_185145_a(EmbarItem.block, 86);
 	}
 }

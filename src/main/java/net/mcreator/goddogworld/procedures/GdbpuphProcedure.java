@@ -64,17 +64,17 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				// The held stack has already been zeroed at this point. Only living entities get
 				// the new item placed back into the hand.
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
 					// This forces the replacement to a single item, even when slot 64 held a
 					// larger stack.
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Only server players have their inventory marked as changed after the hand is
 					// replaced.
@@ -92,13 +92,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -117,13 +117,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -137,13 +137,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -162,13 +162,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -182,13 +182,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -207,13 +207,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -227,13 +227,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -250,13 +250,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -270,13 +270,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -293,13 +293,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -313,13 +313,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -336,13 +336,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -356,13 +356,13 @@ public class GdbpuphProcedure {
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (64),
+				}.getItemStack(64,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)));
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190920_e((int) 0);
+						.func_190920_e(0);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = newitem;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -385,8 +385,8 @@ public class GdbpuphProcedure {
 					// Slot 64 is refilled with a new single Db7i item. This overwrites whatever
 					// was stored there before.
 					ItemStack _setstack = new ItemStack(Db7iItem.block);
-					int _sltid = (int) (64);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 64;
+					_setstack.func_190920_e(1);
 					_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(handler -> {
 								// The slot is written only through a modifiable handler. With a
@@ -406,8 +406,8 @@ public class GdbpuphProcedure {
 				{
 					ItemStack _isc = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 					ItemStack _setstack = new ItemStack(Db7iItem.block);
-					int _sltid = (int) (64);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 64;
+					_setstack.func_190920_e(1);
 					_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(handler -> {
 								if (handler instanceof IItemHandlerModifiable) {
