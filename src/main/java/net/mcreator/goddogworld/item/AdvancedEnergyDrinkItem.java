@@ -95,9 +95,6 @@ public class AdvancedEnergyDrinkItem extends GodDogWorldModElements.ModElement {
 			// The returned stack is taken from super before the procedure runs, and the procedure
 			// receives only the entity, under the key "entity".
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

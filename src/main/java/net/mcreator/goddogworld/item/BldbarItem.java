@@ -15,7 +15,6 @@ import net.mcreator.goddogworld.entity.renderer.BldbarRenderer;
 import net.mcreator.goddogworld.itemgroup.GoddogworldcombatItemGroup;
 import net.mcreator.goddogworld.procedures.BldbardProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -231,12 +230,6 @@ public class BldbarItem extends GodDogWorldModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once the superclass tick sets field_70254_i, the projectile removes itself instead
 			// of lingering.
 			if (field_70254_i) {

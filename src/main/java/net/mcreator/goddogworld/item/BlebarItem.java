@@ -15,7 +15,6 @@ import net.mcreator.goddogworld.entity.renderer.BlebarRenderer;
 import net.mcreator.goddogworld.itemgroup.GoddogworldcombatItemGroup;
 import net.mcreator.goddogworld.procedures.BlebardProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -233,12 +232,6 @@ public class BlebarItem extends GodDogWorldModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Checked after the base tick, so the flag set during that tick removes the projectile
 			// at once.
 			if (this.field_70254_i) {

@@ -15,7 +15,6 @@ import net.mcreator.goddogworld.entity.renderer.CibarRenderer;
 import net.mcreator.goddogworld.itemgroup.GoddogworldcombatItemGroup;
 import net.mcreator.goddogworld.procedures.CibardProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -241,12 +240,6 @@ public class CibarItem extends GodDogWorldModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shooter = this.func_234616_v_();
-			Entity entity = this;
 			// After the superclass tick, the entity removes itself once field_70254_i is true, so
 			// it never lingers.
 			if (this.field_70254_i) {

@@ -48,7 +48,6 @@ public class Amythystfl1Procedure {
 		boolean ifplace = false;
 		double placey = 0;
 		double llong = 0;
-		Blocks.field_150350_a.func_176223_P();
 		// Both bounds are inclusive, so llong is 1, 2 or 3 and exactly one branch below runs.
 		llong = MathHelper.func_76136_a(new Random(), 1, 3);
 		// Starts true; any checked cell that is not air or one of the two other listed blocks sets
