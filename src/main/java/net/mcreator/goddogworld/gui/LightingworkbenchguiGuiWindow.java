@@ -38,7 +38,7 @@ public class LightingworkbenchguiGuiWindow extends ContainerScreen<Lightingworkb
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two sizes are used at 57-59 both to centre the background and as the drawn and
+		// These two sizes are used in func_230450_a_ both to centre the background and as the drawn and
 		// texture size. Changing one without the image changes how it is drawn.
 		this.field_146999_f = 200;
 		this.field_147000_g = 172;
@@ -55,7 +55,7 @@ public class LightingworkbenchguiGuiWindow extends ContainerScreen<Lightingworkb
 
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
-		// Blending is turned on only for the background and turned off again at 60, so later
+		// Blending is turned on only for the background and turned off again after it, so later
 		// drawing does not inherit it.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -112,7 +112,7 @@ public class LightingworkbenchguiGuiWindow extends ContainerScreen<Lightingworkb
 				return 0;
 			}
 		}.getValue(new BlockPos(x, y, z), "need") + "", 92, 35, -12829636);
-		// Same lookup again; "longg" is a different key from "long" at 87.
+		// Same lookup again; "longg" is a different key from "long" above.
 		this.field_230712_o_.func_238421_b_(ms, "" + new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -134,7 +134,7 @@ public class LightingworkbenchguiGuiWindow extends ContainerScreen<Lightingworkb
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
-		// This is set to true when the screen is set up and back to false at 117 after closing, so
+		// This is set to true when the screen is set up and back to false in func_231164_f_ after closing, so
 		// the two calls must stay paired.
 		minecraft.field_195559_v.func_197967_a(true);
 		// Each button sends its id to the server and also runs the same action locally with the

@@ -36,7 +36,7 @@ public class SmalldoggyBUIGuiWindow extends ContainerScreen<SmalldoggyBUIGui.Gui
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Used at 192-194 to centre and draw the background. These must agree with the background
+		// Used in func_230450_a_ to centre and draw the background. These must agree with the background
 		// image for it to be drawn as intended.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -54,7 +54,7 @@ public class SmalldoggyBUIGuiWindow extends ContainerScreen<SmalldoggyBUIGui.Gui
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
-		// Blending is enabled only around the background draw and disabled at 195.
+		// Blending is enabled only around the background draw and disabled right after it.
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);

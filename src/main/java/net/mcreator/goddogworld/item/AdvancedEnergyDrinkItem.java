@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class AdvancedEnergyDrinkItem extends GodDogWorldModElements.ModElement {
 	/**
 	 * Forge fills this after registration. The name must match the mod id plus the registry name
-	 * set at 285, or the field stays null.
+	 * set in ItemCustom, or the field stays null.
 	 */
 	@ObjectHolder("god_dog_world:advanced_energy_drink")
 	public static final Item block = null;

@@ -98,7 +98,7 @@ public class EmbarItem extends GodDogWorldModElements.ModElement {
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 			super.func_77624_a(itemstack, world, list, flag);
-			// The 4.3 s cooldown is text only. Nothing in this class applies a cooldown.
+			// EmbardProcedure, run on release, applies this 4.3 s (86-tick) cooldown.
 			list.add(new StringTextComponent("§5Cooldown:4.3s"));
 			list.add(new StringTextComponent("§5冷卻時間:4.3秒"));
 			list.add(new StringTextComponent("§fRight click to throw"));
